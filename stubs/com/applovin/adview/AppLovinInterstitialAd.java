@@ -1,0 +1,11 @@
+// Stand-in for AppLovin (ad service).
+package com.applovin.adview;
+
+import android.content.Context;
+import com.applovin.sdk.AppLovinSdk;
+
+public class AppLovinInterstitialAd {
+  public static AppLovinInterstitialAdDialog create(AppLovinSdk sdk, Context context) {
+    return new AppLovinInterstitialAdDialog();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IronSource (ad service).
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+}
