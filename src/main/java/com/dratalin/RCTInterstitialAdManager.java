@@ -35,8 +35,8 @@ public class RCTInterstitialAdManager extends ReactContextBaseJavaModule {
 
         reactContext = context;
 
-        final AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance( context ), context);
-        dialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
+        adDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance( context ), context);
+        adDialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
             @Override
             public void adDisplayed(AppLovinAd ad) {
             }
@@ -72,8 +72,6 @@ public class RCTInterstitialAdManager extends ReactContextBaseJavaModule {
             @Override
             public void onInterstitialAdClicked() {}
         });
-
-        adDialog = dialog;
   }
 
   @ReactMethod
